@@ -23,10 +23,8 @@ public class PackagesInfo {
 			appList = packageManager.getInstalledApplications (PackageManager.GET_META_DATA);
 	}
 	
-	/* Returns the app whose process name matches; if none matches, the last app checked */
+	/* Returns the app whose process name matches, or null if none matches */
 	public ApplicationInfo getInfo (String name) {
-		// Stays null when name is null or the list is empty, so callers may get null as well as a
-		// non-matching app.
 		ApplicationInfo curApp = null;		
 		if (name != null) {
 			for (Iterator itApps = appList.iterator(); itApps.hasNext();) {
@@ -34,11 +32,11 @@ public class PackagesInfo {
 				String pName = curApp.processName;
 				if (name.equals(pName)) {				
 					Log.d("SHORT: ", name + " " + pName);
-					break;
+					return curApp;
 				}
 			}
 		}
-		return curApp;
+		return null;
 	}
 
 }
